@@ -43,6 +43,7 @@ public class start extends Activity {
 		new Handler().postDelayed(new Runnable(){  
         @Override 
         public void run() { 
+        	if (isDestroyed()) return;
         	startActivity( new Intent(start.this,
 					UnityPlayerActivity.class));
         	// Passing 0 for both animations turns off the transition, and it has to come right

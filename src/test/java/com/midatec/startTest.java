@@ -1,7 +1,7 @@
 package com.midatec;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.Shadows.*;
 
 import android.os.SystemClock;
 import android.view.*;
@@ -34,6 +34,14 @@ public class startTest {
 		assertEquals(0, s.getPendingTransitionEnterAnimationResourceId());
 		assertEquals(0, s.getPendingTransitionExitAnimationResourceId());
 		assertTrue(a.isFinishing());
+	}
+
+	@Test
+	public void rotationLaunchesOnce() {
+		a.recreate();
+		ShadowLooper.idleMainLooper(3000);
+		s.getNextStartedActivity();
+		assertNull(s.getNextStartedActivity());
 	}
 
 	@Test
